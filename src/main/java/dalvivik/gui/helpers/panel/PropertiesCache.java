@@ -1,5 +1,6 @@
 package dalvivik.gui.helpers.panel;
 
+import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.HashMap;
@@ -41,8 +42,15 @@ public class PropertiesCache {
         return this.mem.get(key);
     }
 
-    public Properties getFromFile(String file) {
-        return null;
+    public Properties getFromFile(String file) throws IOException {
+        if (!this.mem.containsKey(file)) {
+            Properties pp = new Properties();
+            try (InputStream is = new FileInputStream(file)) {
+                pp.load(is);
+            }
+            this.mem.put(file, pp);
+        }
+        return this.mem.get(file);
     }
 
     public void put(String key, Properties pp) {

@@ -3,11 +3,14 @@ package dalvivik.gui.helpers.panel;
 import static org.junit.jupiter.api.Assertions.*;
 
 import java.awt.GridLayout;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.util.Properties;
 
 import javax.swing.JLabel;
 
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
 
 class PropertiesCacheTest {
 
@@ -35,5 +38,13 @@ class PropertiesCacheTest {
         GridLayout layout = (GridLayout) PanelBuilder.buildPanelF("enMemoria",
                 "mem", "x", new JLabel()).getLayout();
         assertEquals(4, layout.getColumns());
+    }
+
+    @Test
+    void getFromFileLoadsAFileOnce(@TempDir Path dir) throws Exception {
+        Path fichero = Files.writeString(dir.resolve("z.properties"), "z.cols=3\n");
+        Properties pp = PropertiesCache.getInstance().getFromFile(fichero.toString());
+        assertEquals("3", pp.getProperty("z.cols"));
+        assertSame(pp, PropertiesCache.getInstance().getFromFile(fichero.toString()));
     }
 }
