@@ -22,13 +22,13 @@ public class PanelBuilder {
     public static final String GAP_H = ".gap.h";
     public static final String GAP = ".gap";
     private static String[] SUFIJOS_PANEL_BL = { GAP_VERTICAL, GAP_HORIZONTAL,
-            GAP };
+            GAP, GAP_V, GAP_H };
 
     public static final String ROWS = ".rows";
     public static final String COLS = ".cols";
     public static final String ORDER = ".order";
     private static String[] SUFIJOS_PANEL_GL = { GAP_VERTICAL, GAP_HORIZONTAL,
-            GAP, ROWS, COLS };
+            GAP, GAP_V, GAP_H, ROWS, COLS };
 
     public static final String EMPTY_BORDER = ".emptyborder";
 

@@ -92,10 +92,12 @@ class PanelBuilderTest {
         assertEquals(4, layout.getHgap());
         assertEquals(6, layout.getVgap());
 
-        layout = (BorderLayout) PanelBuilder.buildPanel("side", "c",
-                new JLabel()).getLayout();
-        assertEquals(7, layout.getHgap());
-        assertEquals(3, layout.getVgap());
+        for (String id : new String[] { "side", "corto" }) {
+            layout = (BorderLayout) PanelBuilder.buildPanel(id, "c",
+                    new JLabel()).getLayout();
+            assertEquals(7, layout.getHgap());
+            assertEquals(3, layout.getVgap());
+        }
     }
 
     @Test
@@ -110,6 +112,10 @@ class PanelBuilderTest {
         assertEquals(JLabel.class, panel.getComponent(1).getClass());
         assertSame(y, panel.getComponent(2));
         assertEquals(new Insets(1, 2, 3, 4), panel.getInsets());
+
+        layout = (GridLayout) PanelBuilder.buildPanel("gcorto", "x", x).getLayout();
+        assertEquals(5, layout.getHgap());
+        assertEquals(9, layout.getVgap());
     }
 
     @Test
