@@ -28,7 +28,7 @@ public class PanelBuilder {
     public static final String COLS = ".cols";
     public static final String ORDER = ".order";
     private static String[] SUFIJOS_PANEL_GL = { GAP_VERTICAL, GAP_HORIZONTAL,
-            GAP, GAP_V, GAP_H, ROWS, COLS };
+            GAP, GAP_V, GAP_H, COLS, ROWS };
 
     public static final String EMPTY_BORDER = ".emptyborder";
 

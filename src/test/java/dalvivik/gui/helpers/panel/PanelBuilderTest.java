@@ -105,7 +105,7 @@ class PanelBuilderTest {
         JButton x = new JButton(), y = new JButton();
         JPanel panel = PanelBuilder.buildPanel("grid", "x", x, "y", y);
         GridLayout layout = (GridLayout) panel.getLayout();
-        assertArrayEquals(new int[] { 2, 3, 5, 9 }, new int[] { layout.getRows(),
+        assertArrayEquals(new int[] { 0, 3, 5, 9 }, new int[] { layout.getRows(),
                 layout.getColumns(), layout.getHgap(), layout.getVgap() });
         assertEquals(3, panel.getComponentCount());
         assertSame(x, panel.getComponent(0));
