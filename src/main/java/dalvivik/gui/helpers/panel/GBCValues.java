@@ -1,5 +1,6 @@
 package dalvivik.gui.helpers.panel;
 
+import java.awt.GridBagConstraints;
 import java.util.HashMap;
 
 public class GBCValues {
@@ -48,15 +49,15 @@ public class GBCValues {
 
     // Names and abbreviations mapped to the GridBagConstraints anchor, fill and size values
     static {
-        values.put("CENTER", 10);
-        values.put("NORTH", 11);
-        values.put("NORTHEAST", 12);
-        values.put("EAST", 13);
-        values.put("SOUTHEAST", 14);
-        values.put("SOUTH", 15);
-        values.put("SOUTHWEST", 16);
-        values.put("WEST", 17);
-        values.put("NORTHWEST", 18);
+        values.put("CENTER", GridBagConstraints.CENTER);
+        values.put("NORTH", GridBagConstraints.NORTH);
+        values.put("NORTHEAST", GridBagConstraints.NORTHEAST);
+        values.put("EAST", GridBagConstraints.EAST);
+        values.put("SOUTHEAST", GridBagConstraints.SOUTHEAST);
+        values.put("SOUTH", GridBagConstraints.SOUTH);
+        values.put("SOUTHWEST", GridBagConstraints.SOUTHWEST);
+        values.put("WEST", GridBagConstraints.WEST);
+        values.put("NORTHWEST", GridBagConstraints.NORTHWEST);
         values.put("C", 10);
         values.put("N", 11);
         values.put("NE", 12);
@@ -66,14 +67,14 @@ public class GBCValues {
         values.put("SW", 16);
         values.put("W", 17);
         values.put("NW", 18);
-        values.put("PAGE_START", 19);
-        values.put("PAGE_END", 20);
-        values.put("LINE_START", 21);
-        values.put("LINE_END", 22);
-        values.put("FIRST_LINE_START", 23);
-        values.put("FIRST_LINE_END", 24);
-        values.put("LAST_LINE_START", 25);
-        values.put("LAST_LINE_END", 26);
+        values.put("PAGE_START", GridBagConstraints.PAGE_START);
+        values.put("PAGE_END", GridBagConstraints.PAGE_END);
+        values.put("LINE_START", GridBagConstraints.LINE_START);
+        values.put("LINE_END", GridBagConstraints.LINE_END);
+        values.put("FIRST_LINE_START", GridBagConstraints.FIRST_LINE_START);
+        values.put("FIRST_LINE_END", GridBagConstraints.FIRST_LINE_END);
+        values.put("LAST_LINE_START", GridBagConstraints.LAST_LINE_START);
+        values.put("LAST_LINE_END", GridBagConstraints.LAST_LINE_END);
         values.put("PS", 19);
         values.put("PE", 20);
         values.put("LS", 21);
@@ -82,15 +83,15 @@ public class GBCValues {
         values.put("FLE", 24);
         values.put("LLS", 25);
         values.put("LLE", 26);
-        values.put("BASELINE", 256);
-        values.put("BASELINE_LEADING", 512);
-        values.put("BASELINE_TRAILING", 768);
-        values.put("ABOVE_BASELINE", 1024);
-        values.put("ABOVE_BASELINE_LEADING", 1280);
-        values.put("ABOVE_BASELINE_TRAILING", 1536);
-        values.put("BELOW_BASELINE", 1792);
-        values.put("BELOW_BASELINE_LEADING", 2048);
-        values.put("BELOW_BASELINE_TRAILING", 2304);
+        values.put("BASELINE", GridBagConstraints.BASELINE);
+        values.put("BASELINE_LEADING", GridBagConstraints.BASELINE_LEADING);
+        values.put("BASELINE_TRAILING", GridBagConstraints.BASELINE_TRAILING);
+        values.put("ABOVE_BASELINE", GridBagConstraints.ABOVE_BASELINE);
+        values.put("ABOVE_BASELINE_LEADING", GridBagConstraints.ABOVE_BASELINE_LEADING);
+        values.put("ABOVE_BASELINE_TRAILING", GridBagConstraints.ABOVE_BASELINE_TRAILING);
+        values.put("BELOW_BASELINE", GridBagConstraints.BELOW_BASELINE);
+        values.put("BELOW_BASELINE_LEADING", GridBagConstraints.BELOW_BASELINE_LEADING);
+        values.put("BELOW_BASELINE_TRAILING", GridBagConstraints.BELOW_BASELINE_TRAILING);
         values.put("B", 256);
         values.put("BL", 512);
         values.put("BT", 768);
@@ -100,18 +101,18 @@ public class GBCValues {
         values.put("BB", 1792);
         values.put("BBL", 2048);
         values.put("BBT", 2304);
-        values.put("NONE", 0);
-        values.put("HORIZONTAL", 2);
-        values.put("VERTICAL", 3);
-        values.put("BOTH", 1);
+        values.put("NONE", GridBagConstraints.NONE);
+        values.put("HORIZONTAL", GridBagConstraints.HORIZONTAL);
+        values.put("VERTICAL", GridBagConstraints.VERTICAL);
+        values.put("BOTH", GridBagConstraints.BOTH);
         values.put("HORZ", 2);
         values.put("VERT", 3);
         values.put("0", 0);
         values.put("H", 2);
         values.put("V", 3);
         values.put("2", 1);
-        values.put("RELATIVE", -1);
-        values.put("REMAINDER", 0);
+        values.put("RELATIVE", GridBagConstraints.RELATIVE);
+        values.put("REMAINDER", GridBagConstraints.REMAINDER);
         values.put("REL", -1);
         values.put("REM", 0);
     }
