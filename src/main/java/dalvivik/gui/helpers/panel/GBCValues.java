@@ -118,7 +118,7 @@ public class GBCValues {
     }
 
     public static int getGBCValue(String k) {
-        return (int)values.get(k);
+        return values.get(k);
     }
 
 }
