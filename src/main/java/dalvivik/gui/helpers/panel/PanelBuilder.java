@@ -96,7 +96,7 @@ public class PanelBuilder {
                 }
                 if (!componente.equals("")) {
                     jcomp = mapComponentes.get(componente);
-                    gbc = getGBC(pp, (idPanel + '.')
+                    gbc = getGBC(pp, idPanel + '.'
                             + componente);
                     gbc.gridx = c;
                     gbc.gridy = numFila;
